@@ -35,7 +35,7 @@ public class DarknessEffectFogModifierMixin {
 
         data.field_60582 *= pushOutFactor;
         data.field_60584 *= pushOutFactor;
-        // Both fields copy field_60584 after it has been scaled, so this must stay below line 202.
+        // Both fields copy field_60584 after it has been scaled, so this must stay below the scaling.
         data.field_60099 = data.field_60584;
         data.field_60100 = data.field_60584;
     }

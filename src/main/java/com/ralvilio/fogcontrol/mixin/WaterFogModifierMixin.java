@@ -25,7 +25,7 @@ public class WaterFogModifierMixin {
         int slider = FogControl.CONFIG.waterFog;
         if (slider >= 100) return;
 
-        // Returning here skips the factor below, which would reach at most 41 at slider 1.
+        // Returning here skips the factor below, which would be 41 at slider 0.
         if (slider <= 0) {
             // Push all fog effectively off into the void when slider is at 0
             data.field_60582 = 100000.0f;
@@ -41,7 +41,7 @@ public class WaterFogModifierMixin {
 
         data.field_60582 *= pushOutFactor;
         data.field_60584 *= pushOutFactor;
-        // Both fields copy field_60584 after it has been scaled, so this must stay below line 338
+        // Both fields copy field_60584 after it has been scaled, so this must stay below the scaling,
         // and their own values are discarded.
         data.field_60099 = data.field_60584;
         data.field_60100 = data.field_60584;
