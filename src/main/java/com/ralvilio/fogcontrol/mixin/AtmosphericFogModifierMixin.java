@@ -1,6 +1,7 @@
 package com.ralvilio.fogcontrol.mixin;
 
 import com.ralvilio.fogcontrol.FogControl;
+import com.ralvilio.fogcontrol.FogControlConfig;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -35,7 +36,7 @@ public class AtmosphericFogModifierMixin {
         // At 100 nothing is changed, but the BEFORE line above is still logged on every call.
         if (slider >= 100) return;
 
-        float multiplier = slider / 100.0f;
+        float multiplier = FogControlConfig.toMultiplier(slider);
 
         // Push out the fog start too as slider decreases
         float pushOutFactor = 1.0f + (float) Math.pow(1.0f - multiplier, 3) * 40.0f;

@@ -1,6 +1,7 @@
 package com.ralvilio.fogcontrol.mixin;
 
 import com.ralvilio.fogcontrol.FogControl;
+import com.ralvilio.fogcontrol.FogControlConfig;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -35,7 +36,7 @@ public class PowderSnowFogModifierMixin {
             return;
         }
 
-        float multiplier = slider / 100.0f;
+        float multiplier = FogControlConfig.toMultiplier(slider);
         // Slider 50 gives 1 + 0.125 * 40 = 6. Slider 1 gives about 39.8.
         float pushOutFactor = 1.0f + (float) Math.pow(1.0f - multiplier, 3) * 40.0f;
 
